@@ -288,7 +288,7 @@ protected void onCreate(Bundle savedInstanceState)
 	public void onClick(View v) 
 	{
 	Glob.convertervideo=2;
-	BitmapDrawable bg3gp = (BitmapDrawable)getResources().getDrawable(R.drawable.gp1);
+	BitmapDrawable bg3gp = (BitmapDrawable)getResources().getDrawable(R.drawable.gp);
 	btn3gp.setBackgroundDrawable(bg3gp);
 	BitmapDrawable bgmp4 = (BitmapDrawable)getResources().getDrawable(R.drawable.mp41);
 	btnMp4.setBackgroundDrawable(bgmp4);
@@ -346,7 +346,7 @@ protected void onCreate(Bundle savedInstanceState)
 	public void onClick(View v) 
 	{
 	Glob.convertervideo=4;
-	BitmapDrawable bg3gp = (BitmapDrawable)getResources().getDrawable(R.drawable.gp1);
+	BitmapDrawable bg3gp = (BitmapDrawable)getResources().getDrawable(R.drawable.gp);
 	btn3gp.setBackgroundDrawable(bg3gp);
 	BitmapDrawable bgmp4 = (BitmapDrawable)getResources().getDrawable(R.drawable.mp4);
 	btnMp4.setBackgroundDrawable(bgmp4);
@@ -414,7 +414,7 @@ protected void onCreate(Bundle savedInstanceState)
 		btnMov.setBackgroundDrawable(bgmov);
 		BitmapDrawable bgmpeg = (BitmapDrawable)getResources().getDrawable(R.drawable.mpeg);
 		btnMpeg.setBackgroundDrawable(bgmpeg);
-		BitmapDrawable bgwmv = (BitmapDrawable)getResources().getDrawable(R.drawable.mmv);
+		BitmapDrawable bgwmv = (BitmapDrawable)getResources().getDrawable(R.drawable.mmv1);
 		btnWmv.setBackgroundDrawable(bgwmv);
 		BitmapDrawable bgflv = (BitmapDrawable)getResources().getDrawable(R.drawable.flv);
 		btnFlv.setBackgroundDrawable(bgflv);
