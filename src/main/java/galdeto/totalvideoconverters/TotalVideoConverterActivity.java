@@ -843,7 +843,7 @@ protected Void doInBackground(Void... params)
   	           catch (NoSuchMethodError e) {e.printStackTrace();}
   	           catch(IllegalArgumentException e){e.printStackTrace();}
   	           catch(NullPointerException e){e.printStackTrace();}
-  	           catch (IOException e) {e.printStackTrace();} 
+  	           catch (IOException e) {e.printStackTrace(); createvideofile=null;} 
   	           catch(Exception e){e.printStackTrace();} 
 			 
 			   }
@@ -871,7 +871,7 @@ protected Void doInBackground(Void... params)
 		  	         catch (NoSuchMethodError e) {e.printStackTrace();}
 		  	         catch(IllegalArgumentException e){e.printStackTrace();}
 		  	         catch(NullPointerException e){e.printStackTrace();}
-		  	         catch (IOException e) {e.printStackTrace();} 
+		  	         catch (IOException e) {e.printStackTrace(); createvideofile=null;} 
 		  	         catch(Exception e){e.printStackTrace();} 
 					
 			   }
@@ -900,7 +900,7 @@ protected Void doInBackground(Void... params)
 			  	         catch (NoSuchMethodError e) {e.printStackTrace();}
 			  	         catch(IllegalArgumentException e){e.printStackTrace();}
 			  	         catch(NullPointerException e){e.printStackTrace();}
-			  	         catch (IOException e) {e.printStackTrace();} 
+			  	         catch (IOException e) {e.printStackTrace(); createvideofile=null;} 
 			  	         catch(Exception e){e.printStackTrace();} 
 						 
 					   
@@ -929,7 +929,7 @@ protected Void doInBackground(Void... params)
 			  	         catch (NoSuchMethodError e) {e.printStackTrace();}
 			  	         catch(IllegalArgumentException e){e.printStackTrace();}
 			  	         catch(NullPointerException e){e.printStackTrace();}
-			  	         catch (IOException e) {e.printStackTrace();} 
+			  	         catch (IOException e) {e.printStackTrace(); createvideofile=null;} 
 			  	         catch(Exception e){e.printStackTrace();} 
 						 
 			       }
@@ -957,7 +957,7 @@ protected Void doInBackground(Void... params)
 			  	         catch (NoSuchMethodError e) {e.printStackTrace();}
 			  	         catch(IllegalArgumentException e){e.printStackTrace();}
 			  	         catch(NullPointerException e){e.printStackTrace();}
-			  	         catch (IOException e) {e.printStackTrace();} 
+			  	         catch (IOException e) {e.printStackTrace(); createvideofile=null;} 
 			  	         catch(Exception e){e.printStackTrace();} 
 						
 				     }
@@ -985,7 +985,7 @@ protected Void doInBackground(Void... params)
 			  	         catch (NoSuchMethodError e) {e.printStackTrace();}
 			  	         catch(IllegalArgumentException e){e.printStackTrace();}
 			  	         catch(NullPointerException e){e.printStackTrace();}
-			  	         catch (IOException e) {e.printStackTrace();} 
+			  	         catch (IOException e) {e.printStackTrace(); createvideofile=null;} 
 			  	         catch(Exception e){e.printStackTrace();} 
 						 
 			     }
@@ -1014,7 +1014,7 @@ protected Void doInBackground(Void... params)
 		  	         catch (NoSuchMethodError e) {e.printStackTrace();}
 		  	         catch(IllegalArgumentException e){e.printStackTrace();}
 		  	         catch(NullPointerException e){e.printStackTrace();}
-		  	         catch (IOException e) {e.printStackTrace();} 
+		  	         catch (IOException e) {e.printStackTrace(); createvideofile=null;} 
 		  	         catch(Exception e){e.printStackTrace();} 
 					 
 				     }
@@ -1042,16 +1042,20 @@ protected Void doInBackground(Void... params)
 			  	         catch (NoSuchMethodError e) {e.printStackTrace();}
 			  	         catch(IllegalArgumentException e){e.printStackTrace();}
 			  	         catch(NullPointerException e){e.printStackTrace();}
-			  	         catch (IOException e) {e.printStackTrace();} 
+			  	         catch (IOException e) {e.printStackTrace(); createvideofile=null;} 
 			  	         catch(Exception e){e.printStackTrace();} 
 					 
 					       }
 			     // Asks the media scanner to index the new file so gallery apps can list it. This
-			     // uses whichever file createvideofile points to after the branch above.
+			     // uses whichever file createvideofile points to after the branch above; a failed
+			     // copy has set it to null, and then nothing is scanned.
+			     if (createvideofile!=null)
+			     {
 			     Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);  
 			      Uri contentUri = Uri.fromFile(createvideofile);
 			      mediaScanIntent.setData(contentUri);
 			      getApplicationContext().sendBroadcast(mediaScanIntent);
+			     }
    
 	}
 			catch (NumberFormatException e){e.printStackTrace();} 
@@ -1068,6 +1072,12 @@ protected void onPostExecute(Void result)
    // The progress dialog is dismissed before the result dialog is built, so the two never show at
    // the same time.
    progressDialog.dismiss();
+   // A failed copy leaves createvideofile null, so a failure shows instead of the success dialog.
+   if (createvideofile==null)
+   {
+	Toast.makeText(TotalVideoConverterActivity.this,"Convert Failed!",Toast.LENGTH_LONG).show();
+	return;
+   }
    
    try
    {

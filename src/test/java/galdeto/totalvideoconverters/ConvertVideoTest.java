@@ -103,12 +103,15 @@ public class ConvertVideoTest
 	}
 
 	@Test
-	public void emptyNameOrTooLittleSpaceWritesNothing() throws Exception 
+	public void emptyNameFailedCopyOrTooLittleSpaceWritesNothing() throws Exception 
 	{
 		TotalVideoConverterActivity activity = TotalVideoConverterActivityTest.open();
 		save(activity, "");
 		assertEquals("Please Enter File Name", ShadowToast.getTextOfLatestToast());
 		assertFalse(new File(OUT, ".3gp").exists());
+
+		save(activity, "no/such");
+		assertEquals("Convert Failed!", ShadowToast.getTextOfLatestToast());
 
 		Files.write(source.toPath(), new byte[2 * 1024 * 1024]);
 		ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100, 0, 0);
