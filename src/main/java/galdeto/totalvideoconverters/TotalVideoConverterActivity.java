@@ -715,19 +715,19 @@ public PopupWindow PopupMenuWindow()
   PopupWindow popupWindow = new PopupWindow(this);
  
   // Set an Adapter on the ListView
-  ListView listViewDogs = new ListView(this);
+  ListView menuListView = new ListView(this);
   
   // Instance of ArrayAdapter for popupwindow listview
-  listViewDogs.setAdapter(MenuAdapter(MenuPopUpContents));
+  menuListView.setAdapter(MenuAdapter(MenuPopUpContents));
      
   // Set an click listener for the popup window's ListView
-  listViewDogs.setOnItemClickListener(new TotalVideoConverterMenuInOutOnItemClickListener());
+  menuListView.setOnItemClickListener(new TotalVideoConverterMenuInOutOnItemClickListener());
   // Set the list view as popup content view
   
   popupWindow.setFocusable(true);
   popupWindow.setWidth(250);
   popupWindow.setHeight(LayoutParams.WRAP_CONTENT);
-  popupWindow.setContentView(listViewDogs);
+  popupWindow.setContentView(menuListView);
   
   return popupWindow;
   } 
@@ -736,18 +736,18 @@ public PopupWindow PopupMenuWindow()
  * Each row is a new TextView built without reusing convertView. This is enough for the three-item
  * menu.
  */
-private ArrayAdapter<String> MenuAdapter(String[] dogsArray) 
+private ArrayAdapter<String> MenuAdapter(String[] menuItems) 
  {
     
     // Initializing an ArrayAdapter
-    ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1, dogsArray) 
+    ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1, menuItems) 
     {
 	public View getView(int position, View convertView, ViewGroup parent) 
 	 {
 	                // Get item from ArrayAdapter
 	      String item = getItem(position);
 	             
-	      // Each entry must hold "::" with text on both sides, or itArr[1] throws. The label is
+	      // Each entry must hold "::" with text on both sides, or itemArr[1] throws. The label is
 	      // shown, and the part after the separator is kept as the view's tag for the item click
 	      // listener.
 	      String[] itemArr = item.split("::");
