@@ -71,10 +71,10 @@ public class TotalVideoConverterActivity extends Activity
 
     TextView TextLeft,TextRight;	
 	
-    private VideoPlayerState VideoPlayerState = new VideoPlayerState();
+    private VideoPlayerState videoPlayerState = new VideoPlayerState();
 	
     SeekBar SeekbarVideo;
-	CustomVideoView VideoView; 
+	CustomVideoView videoView; 
 	String mFilename;
 	
 @SuppressLint("NewApi")
@@ -184,9 +184,9 @@ protected void onCreate(Bundle savedInstanceState)
 	// copy use it.
 	mFilename=Glob.mainvideopath;
 	
-	VideoPlayerState.setFilename(mFilename);	
+	videoPlayerState.setFilename(mFilename);	
 		
-	VideoView= (CustomVideoView) findViewById(R.id.video_view);
+	videoView= (CustomVideoView) findViewById(R.id.video_view);
 	
 	btnBack.setOnClickListener(new OnClickListener()
 	 {
@@ -567,7 +567,7 @@ protected void onCreate(Bundle savedInstanceState)
 	});
     
 	//Media player Start	
-	VideoView.setOnPreparedListener(new OnPreparedListener() 
+	videoView.setOnPreparedListener(new OnPreparedListener() 
 	{
 	@Override
 	public void onPrepared(MediaPlayer mp) 
@@ -575,18 +575,18 @@ protected void onCreate(Bundle savedInstanceState)
 	try
 	{
 	// Toggle play/pause
-	if (VideoView.isPlaying()) 
+	if (videoView.isPlaying()) 
 	{
-	VideoView.pause();
+	videoView.pause();
 	} 
 	else 
 	{
 	// We've just started the video so we don't seek, we just play.
-	VideoView.start();
+	videoView.start();
 	}
 	// Set the progress scale max to the duration of the video
-	SeekbarVideo.setMax(VideoView.getDuration());
-	TextRight.setText(getTimeForTrackFormat(VideoView.getDuration(),true));
+	SeekbarVideo.setMax(videoView.getDuration());
+	TextRight.setText(getTimeForTrackFormat(videoView.getDuration(),true));
 	// Every second we'll call this to update the progress.
 	SeekbarVideo.postDelayed(onEverySecond, 1000);
 	
@@ -600,7 +600,7 @@ protected void onCreate(Bundle savedInstanceState)
 	});
 	
 	// Playing at custom video view
-	VideoView.setVideoPath(VideoPlayerState.getFilename());
+	videoView.setVideoPath(videoPlayerState.getFilename());
 	
 	SeekbarVideo.setOnSeekBarChangeListener(new OnSeekBarChangeListener()
 	 {
@@ -621,7 +621,7 @@ protected void onCreate(Bundle savedInstanceState)
 		// the tick would also call seekTo and keep jumping playback back to the same spot.
 		if (fromUser) 
 		   {
-			VideoView.seekTo(progress);
+			videoView.seekTo(progress);
 		   }
 		}
 	});
@@ -672,14 +672,14 @@ public static String getTimeForTrackFormat(int timeInMills, boolean display2Digi
         {
 	    // Progress and duration are both in milliseconds, so the position maps straight onto the
 	    // max set in onPrepared.
-	    SeekbarVideo.setProgress(VideoView.getCurrentPosition());
-	    TextLeft.setText(getTimeForTrackFormat(VideoView.getCurrentPosition(),true));
+	    SeekbarVideo.setProgress(videoView.getCurrentPosition());
+	    TextLeft.setText(getTimeForTrackFormat(videoView.getCurrentPosition(),true));
 	 
 	   }
 	  // Ticks go on only while the video plays. When playback has stopped and Glob.stopsongstop is
 	  // not 1, the video is rewound and restarted, so it loops. When the flag is 1, no new tick is
 	  // posted and the updates end here.
-	  if (VideoView.isPlaying()) 
+	  if (videoView.isPlaying()) 
 	   {
 		SeekbarVideo.postDelayed(onEverySecond, 1000);
 	     } 
@@ -691,8 +691,8 @@ public static String getTimeForTrackFormat(int timeInMills, boolean display2Digi
 			{
 			// Rewinding before start makes the loop play from the beginning instead of resuming at
 			// the end position.
-			VideoView.seekTo(0);
-			VideoView.start();
+			videoView.seekTo(0);
+			videoView.start();
 			SeekbarVideo.postDelayed(onEverySecond, 1000);		
 		    }
 		}

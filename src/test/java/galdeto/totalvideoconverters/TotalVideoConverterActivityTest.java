@@ -57,29 +57,29 @@ public class TotalVideoConverterActivityTest
 	public void playsTheVideoFollowsItEverySecondAndLoops() 
 	{
 		TotalVideoConverterActivity activity = open();
-		ShadowVideoView video = shadowOf(activity.VideoView);
+		ShadowVideoView video = shadowOf(activity.videoView);
 		assertEquals("/videos/movie.avi", video.getVideoPath());
 
 		video.setDuration(125000);
 		video.getOnPreparedListener().onPrepared(null);
-		assertTrue(activity.VideoView.isPlaying());
+		assertTrue(activity.videoView.isPlaying());
 		assertEquals(125000, activity.SeekbarVideo.getMax());
 		assertEquals("02:05", activity.TextRight.getText().toString());
 
-		activity.VideoView.seekTo(61000);
+		activity.videoView.seekTo(61000);
 		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals(61000, activity.SeekbarVideo.getProgress());
 		assertEquals("01:01", activity.TextLeft.getText().toString());
 
-		activity.VideoView.pause();
+		activity.videoView.pause();
 		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-		assertTrue(activity.VideoView.isPlaying());
-		assertEquals(0, activity.VideoView.getCurrentPosition());
+		assertTrue(activity.videoView.isPlaying());
+		assertEquals(0, activity.videoView.getCurrentPosition());
 
 		Glob.stopsongstop = 1;
-		activity.VideoView.pause();
+		activity.videoView.pause();
 		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-		assertFalse(activity.VideoView.isPlaying());
+		assertFalse(activity.videoView.isPlaying());
 	}
 
 	@Test
@@ -88,9 +88,9 @@ public class TotalVideoConverterActivityTest
 		TotalVideoConverterActivity activity = open();
 		activity.SeekbarVideo.setMax(10000);
 		shadowOf(activity.SeekbarVideo).getOnSeekBarChangeListener().onProgressChanged(activity.SeekbarVideo, 3000, true);
-		assertEquals(3000, activity.VideoView.getCurrentPosition());
+		assertEquals(3000, activity.videoView.getCurrentPosition());
 		activity.SeekbarVideo.setProgress(5000);
-		assertEquals(3000, activity.VideoView.getCurrentPosition());
+		assertEquals(3000, activity.videoView.getCurrentPosition());
 	}
 
 	@Test
