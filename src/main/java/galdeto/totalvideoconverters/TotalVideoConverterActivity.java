@@ -67,7 +67,7 @@ public class TotalVideoConverterActivity extends Activity
 	private InterstitialAd interstitial;
     String EdittextFilename;	
     File createvideofile;
-    long UnhideSizeofFile;
+    long fileSizeInKb;
 
     TextView TextLeft,TextRight;	
 	
@@ -530,17 +530,16 @@ protected void onCreate(Bundle savedInstanceState)
 						      // storage.
 						      long bytesAvailable = (long)stat.getAvailableBlocks() * (long)stat.getBlockSize();						 	 
 						      File file = new File(mFilename);
-						      UnhideSizeofFile=0;
 						      // The size is held in kilobytes here and only turned into megabytes
 						      // in the comparison below.
-						      UnhideSizeofFile = file.length() / 1024;	
+						      fileSizeInKb = file.length() / 1024;	
 						        // Checks free space in whole megabytes against the file size in
 						        // whole megabytes, using integer division on both sides. Example:
 						        // 5 GB free gives 5,368,709,120 / 1024 / 1024 = 5120, and a
 						        // 3,500,000-byte file gives 3417 KB, then 3417 / 1024 = 3, so the
 						        // copy goes ahead. A file under 1 MB counts as 0, so it passes
 						        // whenever the check runs at all.
-						        if (bytesAvailable / 1024/1024 >=UnhideSizeofFile/1024) 
+						        if (bytesAvailable / 1024/1024 >=fileSizeInKb/1024) 
 						    	{
 						        	
 			    	                dialog.cancel();
