@@ -1081,13 +1081,13 @@ protected void onPostExecute(Void result)
    try
    {
         AlertDialog.Builder builder = new AlertDialog.Builder(TotalVideoConverterActivity.this);
-		TextView alterdialogtextview= new TextView(getApplicationContext());
+		TextView alertdialogtextview= new TextView(getApplicationContext());
 		builder.setTitle("Save File Location");
         // Shows the absolute path of the output file so the user can find it.
-        alterdialogtextview.setText("Success!,New Converter Video path :"+createvideofile.getAbsolutePath());
-		alterdialogtextview.setTextSize(20);
-		alterdialogtextview.setTextColor(Color.BLACK);
-		builder.setView(alterdialogtextview);
+        alertdialogtextview.setText("Success!,New Converter Video path :"+createvideofile.getAbsolutePath());
+		alertdialogtextview.setTextSize(20);
+		alertdialogtextview.setTextColor(Color.BLACK);
+		builder.setView(alertdialogtextview);
 		builder.setPositiveButton("OK",new DialogInterface.OnClickListener() 
 		{
 			public void onClick(DialogInterface dialog,int whichButton)
