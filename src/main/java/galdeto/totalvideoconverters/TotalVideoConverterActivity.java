@@ -87,22 +87,22 @@ protected void onCreate(Bundle savedInstanceState)
     getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams. FLAG_FULLSCREEN); 
 	setContentView(R.layout.totalvideoconverteractivity);
 
-	btnConverter=(ImageView) findViewById(R.id.btnconvertvideo);
-	btn3gp=(ImageView) findViewById(R.id.btn3gp);
-	btnMp4=(ImageView) findViewById(R.id.btnmp4);
-	btnAvi=(ImageView) findViewById(R.id.btnavi);
-	btnMov=(ImageView) findViewById(R.id.btnmov);
-	btnMpeg=(ImageView) findViewById(R.id.btnmpeg);
-	btnWmv=(ImageView) findViewById(R.id.btnwmv);
-	btnFlv=(ImageView) findViewById(R.id.btnflv);
-	btnMkv=(ImageView) findViewById(R.id.btnmkv);
+	btnConverter=findViewById(R.id.btnconvertvideo);
+	btn3gp=findViewById(R.id.btn3gp);
+	btnMp4=findViewById(R.id.btnmp4);
+	btnAvi=findViewById(R.id.btnavi);
+	btnMov=findViewById(R.id.btnmov);
+	btnMpeg=findViewById(R.id.btnmpeg);
+	btnWmv=findViewById(R.id.btnwmv);
+	btnFlv=findViewById(R.id.btnflv);
+	btnMkv=findViewById(R.id.btnmkv);
 	
-	btnSetting=(ImageView) findViewById(R.id.btnsetting);
-	btnBack=(ImageView) findViewById(R.id.btnback);
+	btnSetting=findViewById(R.id.btnsetting);
+	btnBack=findViewById(R.id.btnback);
 	
-	SeekbarVideo = (SeekBar) findViewById(R.id.seekBar1);
-	TextLeft = (TextView) findViewById(R.id.start);
-	TextRight = (TextView) findViewById(R.id.end);
+	SeekbarVideo = findViewById(R.id.seekBar1);
+	TextLeft = findViewById(R.id.start);
+	TextRight = findViewById(R.id.end);
 	
 	final List<String> MenuList = new ArrayList<String>();
 	
@@ -119,7 +119,7 @@ protected void onCreate(Bundle savedInstanceState)
 	
 	try 
 	   {
-		  layout = (RelativeLayout)findViewById(R.id.adView); 
+		  layout = findViewById(R.id.adView); 
 		 adRequest = new AdRequest.Builder().build();	
 		 // Separate requests are kept for the interstitial and the banner.
 		 adRequest1 = new AdRequest.Builder().build();	
@@ -186,7 +186,7 @@ protected void onCreate(Bundle savedInstanceState)
 	
 	videoPlayerState.setFilename(mFilename);	
 		
-	videoView= (CustomVideoView) findViewById(R.id.video_view);
+	videoView= findViewById(R.id.video_view);
 	
 	btnBack.setOnClickListener(new OnClickListener()
 	 {
